@@ -1,0 +1,5 @@
+package com.valmevex.worldknowleage;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
