@@ -51,7 +51,6 @@ public class BrandTableHandler {
         Cursor cursor = db.rawQuery(str, null);
         int count = cursor.getCount();
         if (count>0){
-            cursor.moveToFirst();
             while (cursor.moveToNext()){
                 countryname.add(cursor.getString(0).toString());
             }
