@@ -30,12 +30,12 @@ public class BrandTableHandler {
     }
 
     /**
-     * The instance keeps the Context of the first caller. The check is not synchronized, and the
-     * shown callers all run on the UI thread.
+     * The instance keeps the application Context of the first caller. The check is not
+     * synchronized, and the shown callers all run on the UI thread.
      */
     public static BrandTableHandler getBrandTableHandler(Context context) {
         if (tableHandler == null) {
-            tableHandler = new BrandTableHandler(context);
+            tableHandler = new BrandTableHandler(context.getApplicationContext());
         }
         return tableHandler;
     }
@@ -58,6 +58,7 @@ public class BrandTableHandler {
             db.close();
             return countryname;
         }else {
+            cursor.close();
             return null;
         }
 
@@ -107,6 +108,7 @@ public class BrandTableHandler {
         } else {
             Log.e("count", "" + count);
             Toast.makeText(context, "" + count, Toast.LENGTH_LONG).show();
+            cursor.close();
             return null;
         }
     }
@@ -132,6 +134,7 @@ public class BrandTableHandler {
         } else {
             Log.e("count", "" + count);
             Toast.makeText(context, "" + count, Toast.LENGTH_LONG).show();
+            cursor.close();
         }
     }
 
