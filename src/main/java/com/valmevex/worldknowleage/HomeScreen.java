@@ -71,7 +71,7 @@ public class HomeScreen extends Activity{
 	 * The interstitial is requested at startup so it has time to load before the user exits.
 	 */
 	private void addInit(){
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -82,7 +82,7 @@ public class HomeScreen extends Activity{
 		mInterstitialAd.loadAd(adRequest1);
 	}
 	private void initScreen(){
-		searchBox=(AutoCompleteTextView) findViewById(R.id.autocompletetext);
+		searchBox=findViewById(R.id.autocompletetext);
 		ArrayList<String> items=BrandTableHandler.getBrandTableHandler(HomeScreen.this).getCountryName();
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 				HomeScreen.this,
@@ -120,17 +120,17 @@ public class HomeScreen extends Activity{
 
 	private void setUiData(InfoAboutCountry infoAboutCountry){
 
-		TextView countryName=(TextView) findViewById(R.id.countrytext);
-		TextView capital=(TextView) findViewById(R.id.capitaltext);
-		TextView officalLanguage=(TextView) findViewById(R.id.officalLanguagetext);
-		TextView currency=(TextView) findViewById(R.id.currencytext);
-		ImageView currencySymbol=(ImageView) findViewById(R.id.currencySymboltext);
-		TextView nationalHoliDay=(TextView) findViewById(R.id.nationalholidaytext);
-		TextView dailingCode=(TextView) findViewById(R.id.dailingcodetext);
-		TextView timeZome=(TextView) findViewById(R.id.timezone);
-		TextView isoCode=(TextView) findViewById(R.id.isocodetext);
-		TextView totalArea=(TextView) findViewById(R.id.totalarea);
-		ImageView image=(ImageView) findViewById(R.id.image);
+		TextView countryName=findViewById(R.id.countrytext);
+		TextView capital=findViewById(R.id.capitaltext);
+		TextView officalLanguage=findViewById(R.id.officalLanguagetext);
+		TextView currency=findViewById(R.id.currencytext);
+		ImageView currencySymbol=findViewById(R.id.currencySymboltext);
+		TextView nationalHoliDay=findViewById(R.id.nationalholidaytext);
+		TextView dailingCode=findViewById(R.id.dailingcodetext);
+		TextView timeZome=findViewById(R.id.timezone);
+		TextView isoCode=findViewById(R.id.isocodetext);
+		TextView totalArea=findViewById(R.id.totalarea);
+		ImageView image=findViewById(R.id.image);
 		countryName.setText(infoAboutCountry.getCountryname());
 		capital.setText(infoAboutCountry.getCapital());
 		officalLanguage.setText(infoAboutCountry.getOfficalLanguage());
