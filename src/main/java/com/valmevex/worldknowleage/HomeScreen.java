@@ -78,8 +78,8 @@ public class HomeScreen extends Activity{
 		// Create the InterstitialAd and set the adUnitId.
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		mInterstitialAd.loadAd(adRequest1);
+		AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+		mInterstitialAd.loadAd(interstitialAdRequest);
 	}
 	private void initScreen(){
 		searchBox=findViewById(R.id.autocompletetext);
@@ -100,8 +100,8 @@ public class HomeScreen extends Activity{
 		searchBox.setOnItemClickListener( new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-									int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+									int position, long id) {
 				InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				// Hides the keyboard using the focused view's window token.
 				inputMethodManager.hideSoftInputFromWindow(
